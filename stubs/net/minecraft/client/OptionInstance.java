@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's OptionInstance; get() is the name a mixin targets, m_231551_ the one code calls.
+package net.minecraft.client;
+
+public class OptionInstance<T> {
+    private final T value;
+
+    public OptionInstance(T value) {
+        this.value = value;
+    }
+
+    public T get() {
+        return m_231551_();
+    }
+
+    public T m_231551_() {
+        return value;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's EntityModel: records the pose it is set up with.
+package net.minecraft.client.model;
+
+import net.minecraft.world.entity.Entity;
+
+public class EntityModel<T extends Entity> {
+    public float attackTime;
+    public float limbSwing;
+    public float limbSwingAmount;
+    public float ageInTicks;
+    public float netHeadYaw;
+    public float headPitch;
+
+    public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+        this.limbSwing = limbSwing;
+        this.limbSwingAmount = limbSwingAmount;
+        this.ageInTicks = ageInTicks;
+        this.netHeadYaw = netHeadYaw;
+        this.headPitch = headPitch;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's ClientLevel; getStarBrightness is the name a mixin targets, m_104811_ the one code calls.
+package net.minecraft.client.multiplayer;
+
+public class ClientLevel {
+    public float starBrightness = 0.5F;
+
+    public float getStarBrightness(float partialTick) {
+        return m_104811_(partialTick);
+    }
+
+    public float m_104811_(float partialTick) {
+        return starBrightness;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's LightTexture: records the gamma the light texture is computed with.
+package net.minecraft.client.renderer;
+
+import net.minecraft.client.Minecraft;
+
+public class LightTexture {
+    public float gamma;
+
+    public void updateLightTexture(float partialTicks) {
+        gamma = Minecraft.m_91087_().f_91066_.m_231927_().get().floatValue();
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for Minecraft's Entity; x, y, z and onGround are the host's handles on its position.
+package net.minecraft.world.entity;
+
+public class Entity {
+    public int f_19797_;
+    public float f_19860_;
+    private float xRot;
+    public double f_19854_;
+    public double f_19855_;
+    public double f_19856_;
+    public double x;
+    public double y;
+    public double z;
+    public boolean onGround;
+
+    public float m_146909_() {
+        return xRot;
+    }
+
+    public void m_146926_(float xRot) {
+        this.xRot = xRot;
+    }
+
+    public double m_20185_() {
+        return x;
+    }
+
+    public double m_20186_() {
+        return y;
+    }
+
+    public double m_20189_() {
+        return z;
+    }
+
+    public boolean m_20096_() {
+        return onGround;
+    }
+}
