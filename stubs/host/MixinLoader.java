@@ -8,13 +8,11 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.regex.*;
 import java.util.stream.Stream;
 
 import org.objectweb.asm.ClassReader;
-import org.objectweb.asm.tree.AnnotationNode;
-import org.objectweb.asm.tree.ClassNode;
+import org.objectweb.asm.tree.*;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
@@ -26,7 +24,6 @@ public class MixinLoader extends ClassLoader {
             "org.apiguardian.", "org.spongepowered.", "org.objectweb.asm.", "com.google.", "host.");
     public static final MixinLoader INSTANCE = new MixinLoader();
     private final IMixinTransformer transformer;
-
     private MixinLoader() {
         super(MixinLoader.class.getClassLoader());
         MixinHost.loader = this;
@@ -40,16 +37,11 @@ public class MixinLoader extends ClassLoader {
             MixinHost.phases.accept(MixinEnvironment.Phase.DEFAULT);
             transformer = ((MixinHost) MixinService.getService()).createTransformer();
             loadMod(modId.group(1), Path.of(modsToml.toURI()).getParent().getParent());
-        } catch (Exception e) {
-            throw new IllegalStateException("the mod did not load", e);
-        }
+        } catch (Exception e) { throw new IllegalStateException("the mod did not load", e); }
     }
-
     private void loadMod(String modId, Path root) throws Exception {
         List<Path> classFiles;
-        try (Stream<Path> files = Files.walk(root)) {
-            classFiles = files.filter(file -> file.toString().endsWith(".class")).toList();
-        }
+        try (Stream<Path> files = Files.walk(root)) { classFiles = files.filter(file -> file.toString().endsWith(".class")).toList(); }
         Object eventBus = Class.forName("net.minecraftforge.common.MinecraftForge", true, this).getField("EVENT_BUS").get(null);
         for (Path file : classFiles) {
             ClassNode node = new ClassNode();
@@ -64,38 +56,25 @@ public class MixinLoader extends ClassLoader {
             }
         }
     }
-
     private static boolean forClient(List<Object> values) {
         int dists = values.indexOf("value");
         return dists < 0 || ((List<?>) values.get(dists + 1)).stream().anyMatch(dist -> ((String[]) dist)[1].equals("CLIENT"));
     }
-
-    @Override
     protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-        if (PARENT_FIRST.stream().anyMatch(name::startsWith)) {
-            return super.loadClass(name, resolve);
-        }
+        if (PARENT_FIRST.stream().anyMatch(name::startsWith)) { return super.loadClass(name, resolve); }
         synchronized (getClassLoadingLock(name)) {
             Class<?> loaded = findLoadedClass(name);
             if (loaded == null) {
-                byte[] bytes = null;
+                byte[] bytes;
                 try (InputStream in = getParent().getResourceAsStream(name.replace('.', '/') + ".class")) {
-                    if (in != null) {
-                        bytes = in.readAllBytes();
-                    }
-                } catch (IOException e) {
-                    throw new ClassNotFoundException(name, e);
-                }
-                bytes = transformer.transformClassBytes(name, name, bytes);
-                if (bytes == null) {
-                    throw new ClassNotFoundException(name);
-                }
+                    bytes = transformer.transformClassBytes(name, name, in == null ? null : in.readAllBytes());
+                } catch (IOException e) { throw new ClassNotFoundException(name, e); }
+                if (bytes == null) { throw new ClassNotFoundException(name); }
                 loaded = defineClass(name, bytes, 0, bytes.length);
             }
             return loaded;
         }
     }
-
     public static void main(String[] args) throws Exception {
         Class.forName("example.Example", true, INSTANCE).getMethod("main", String[].class).invoke(null, (Object) args);
     }

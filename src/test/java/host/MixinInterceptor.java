@@ -4,20 +4,14 @@ package host;
 import org.junit.platform.launcher.LauncherInterceptor;
 
 public class MixinInterceptor implements LauncherInterceptor {
-
-    @Override
     public <T> T intercept(Invocation<T> invocation) {
         Thread thread = Thread.currentThread();
         ClassLoader previous = thread.getContextClassLoader();
         thread.setContextClassLoader(MixinLoader.INSTANCE);
         try {
             return invocation.proceed();
-        } finally {
-            thread.setContextClassLoader(previous);
-        }
+        } finally { thread.setContextClassLoader(previous); }
     }
-
-    @Override
     public void close() {
     }
 }

@@ -13,11 +13,7 @@ public class Minecraft {
     public final Options f_91066_ = new Options();
     public AbstractClientPlayer f_91074_;
     public Screen f_91080_;
-
-    public static Minecraft m_91087_() {
-        return INSTANCE;
-    }
-
+    public static Minecraft m_91087_() { return INSTANCE; }
     public void m_91152_(Screen screen) {
         this.f_91080_ = screen;
         if (screen != null) {

@@ -3,8 +3,5 @@ package net.minecraft.client;
 
 public class Options {
     private final OptionInstance<Double> gamma = new OptionInstance<>(0.5D);
-
-    public OptionInstance<Double> m_231927_() {
-        return gamma;
-    }
+    public OptionInstance<Double> m_231927_() { return gamma; }
 }

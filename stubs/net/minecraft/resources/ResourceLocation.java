@@ -2,12 +2,6 @@
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {
-    public String m_135815_() {
-        return path;
-    }
-
-    @Override
-    public String toString() {
-        return namespace + ":" + path;
-    }
+    public String m_135815_() { return path; }
+    public String toString() { return namespace + ":" + path; }
 }

@@ -7,7 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 
 public class ForgeRegistries {
     public static final ForgeRegistry<ParticleType<?>> PARTICLE_TYPES = new ForgeRegistry<>();
-
     static {
         for (String name : new String[] { "flame", "smoke", "heart", "rain" }) {
             PARTICLE_TYPES.register(new ResourceLocation("minecraft", name), new SimpleParticleType());

@@ -5,8 +5,5 @@ import org.joml.Quaternionf;
 
 public class PoseStack {
     public final Quaternionf rotation = new Quaternionf();
-
-    public void mulPose(Quaternionf quaternion) {
-        rotation.mul(quaternion);
-    }
+    public void mulPose(Quaternionf quaternion) { rotation.mul(quaternion); }
 }

@@ -4,13 +4,7 @@ package net.minecraft.client.model;
 import net.minecraft.world.entity.Entity;
 
 public class EntityModel<T extends Entity> {
-    public float attackTime;
-    public float limbSwing;
-    public float limbSwingAmount;
-    public float ageInTicks;
-    public float netHeadYaw;
-    public float headPitch;
-
+    public float attackTime, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch;
     public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
         this.limbSwing = limbSwing;
         this.limbSwingAmount = limbSwingAmount;

@@ -12,21 +12,14 @@ import org.joml.Matrix4f;
 
 public class LevelRenderer {
     public final ClientLevel f_109465_ = new ClientLevel();
-
     public void renderSky(PoseStack poseStack, Matrix4f projectionMatrix, float partialTick, Camera camera, boolean isFoggy, Runnable skyFogSetup) {
         BufferUploader.drawWithShader(new BufferBuilder.RenderedBuffer("sunrise"));
         BufferUploader.drawWithShader(new BufferBuilder.RenderedBuffer("sun"));
         BufferUploader.drawWithShader(new BufferBuilder.RenderedBuffer("moon"));
-        if (f_109465_.getStarBrightness(partialTick) > 0.0F) {
-            BufferUploader.drawn.add("stars");
-        }
+        if (f_109465_.getStarBrightness(partialTick) > 0.0F) { BufferUploader.drawn.add("stars"); }
     }
-
     public void renderSnowAndRain(LightTexture lightTexture, float partialTick, double camX, double camY, double camZ) {
         BufferUploader.drawn.add("rain");
     }
-
-    public void tickRain(Camera camera) {
-        BufferUploader.drawn.add("splash");
-    }
+    public void tickRain(Camera camera) { BufferUploader.drawn.add("splash"); }
 }

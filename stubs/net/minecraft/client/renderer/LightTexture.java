@@ -5,8 +5,5 @@ import net.minecraft.client.Minecraft;
 
 public class LightTexture {
     public float gamma;
-
-    public void updateLightTexture(float partialTicks) {
-        gamma = Minecraft.m_91087_().f_91066_.m_231927_().get().floatValue();
-    }
+    public void updateLightTexture(float partialTicks) { gamma = Minecraft.m_91087_().f_91066_.m_231927_().get().floatValue(); }
 }

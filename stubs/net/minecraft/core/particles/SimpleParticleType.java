@@ -2,8 +2,5 @@
 package net.minecraft.core.particles;
 
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
-    @Override
-    public ParticleType<?> m_6012_() {
-        return this;
-    }
+    public ParticleType<?> m_6012_() { return this; }
 }

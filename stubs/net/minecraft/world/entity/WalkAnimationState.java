@@ -2,33 +2,15 @@
 package net.minecraft.world.entity;
 
 public class WalkAnimationState {
-    private float speedOld;
-    private float speed;
-    private float position;
-
+    private float speedOld, speed, position;
     public void update(float targetSpeed, float factor) {
         speedOld = speed;
         speed += (targetSpeed - speed) * factor;
         position += speed;
     }
-
-    public float speed() {
-        return speed;
-    }
-
-    public float speed(float partialTick) {
-        return speedOld + (speed - speedOld) * partialTick;
-    }
-
-    public float position() {
-        return position;
-    }
-
-    public float position(float partialTick) {
-        return position - speed * (1.0F - partialTick);
-    }
-
-    public boolean isMoving() {
-        return speed > 1.0E-5F;
-    }
+    public float speed() { return speed; }
+    public float speed(float partialTick) { return speedOld + (speed - speedOld) * partialTick; }
+    public float position() { return position; }
+    public float position(float partialTick) { return position - speed * (1.0F - partialTick); }
+    public boolean isMoving() { return speed > 1.0E-5F; }
 }

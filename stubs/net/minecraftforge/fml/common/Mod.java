@@ -12,12 +12,10 @@ import net.minecraftforge.api.distmarker.Dist;
 @Target(ElementType.TYPE)
 public @interface Mod {
     String value();
-
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.TYPE)
     @interface EventBusSubscriber {
         String modid() default "";
-
         Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
     }
 }

@@ -1,8 +1,6 @@
 package com.example.visualcontrol;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.example.visualcontrol.config.ModConfigData;
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -27,23 +25,17 @@ import org.junit.jupiter.api.Test;
 
 class MixinEffectsTest {
     private final LivingEntityRenderer<LivingEntity, EntityModel<LivingEntity>> renderer = new LivingEntityRenderer<>(new EntityModel<>());
-
     private static int framesAfterTick(String path) {
         SpriteContents sprite = new SpriteContents(new ResourceLocation("minecraft", path));
         SpriteTicker ticker = sprite.createTicker();
         ticker.m_247697_(0, 0);
         return sprite.frames;
     }
-
-    private void render(LivingEntity entity) {
-        renderer.render(entity, 0.0F, 1.0F, new PoseStack(), null, 0);
-    }
-
+    private void render(LivingEntity entity) { renderer.render(entity, 0.0F, 1.0F, new PoseStack(), null, 0); }
     private static LivingEntity walking(LivingEntity entity) {
         entity.f_267362_.update(1.0F, 1.0F);
         return entity;
     }
-
     @Test
     void textureAnimationStopsOnlyForItsCategory() {
         ModConfigData.CLIENT.waterEnabled.set(false);
@@ -52,7 +44,6 @@ class MixinEffectsTest {
         ModConfigData.CLIENT.waterEnabled.set(true);
         assertEquals(1, framesAfterTick("block/water_still"));
     }
-
     @Test
     void limbsFreezeOnlyWhileTheirEntityRenders() {
         ModConfigData.CLIENT.mobLimbsEnabled.set(false);
@@ -69,7 +60,6 @@ class MixinEffectsTest {
         assertFalse(renderer.moving);
         ModConfigData.CLIENT.playerLimbsEnabled.set(true);
     }
-
     @Test
     void headDeathAndSwingZeroedDuringRenderAndRestored() {
         LivingEntity mob = new LivingEntity();
@@ -97,7 +87,6 @@ class MixinEffectsTest {
         assertEquals(40.0F, renderer.model.netHeadYaw);
         assertEquals(0.5F, renderer.model.attackTime);
     }
-
     @Test
     void firstPersonHandStaysStillWhenSwingingIsOff() {
         AbstractClientPlayer player = new AbstractClientPlayer();
@@ -117,10 +106,8 @@ class MixinEffectsTest {
         hands.itemUsed(InteractionHand.MAIN_HAND);
         assertEquals(0.0F, hands.f_109302_);
     }
-
     record Buffer(RenderType type) implements VertexConsumer {
     }
-
     @Test
     void glintOffHandsBackThePlainBuffer() {
         MultiBufferSource source = Buffer::new;

@@ -3,10 +3,7 @@ package com.example.visualcontrol;
 import static example.Example.press;
 import static example.Example.render;
 import static example.Example.type;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import com.example.visualcontrol.client.ExtrasScreen;
 import com.example.visualcontrol.client.ParticlesScreen;
@@ -25,12 +22,8 @@ import org.junit.jupiter.api.Test;
 
 class ScreensTest {
     private final Minecraft minecraft = Minecraft.m_91087_();
-
     @BeforeEach
-    void openPauseScreen() {
-        minecraft.m_91152_(new PauseScreen());
-    }
-
+    void openPauseScreen() { minecraft.m_91152_(new PauseScreen()); }
     @Test
     void startRegistersClientConfigWithDefaults() {
         assertSame(ModConfigData.CLIENT_SPEC, ModLoadingContext.get().configs.get(ModConfig.Type.CLIENT));
@@ -38,7 +31,6 @@ class ScreensTest {
         assertFalse(ModConfigData.CLIENT.fullbrightEnabled.get());
         assertEquals(List.of(), ModConfigData.CLIENT.disabledParticles.get());
     }
-
     @Test
     void pauseMenuButtonsOpenScreensThatReturn() {
         assertEquals(List.of("Game Menu", "Animations", "Particles", "Extras"), render());
@@ -52,7 +44,6 @@ class ScreensTest {
         minecraft.f_91080_.m_7379_();
         assertTrue(minecraft.f_91080_ instanceof PauseScreen);
     }
-
     @Test
     void toggleScreenFlipsAndSetsAllButExperimental() {
         minecraft.m_91152_(new ToggleScreen(minecraft.f_91080_));
@@ -70,7 +61,6 @@ class ScreensTest {
         press("Mob Limbs");
         assertTrue(ModConfigData.CLIENT.mobLimbsEnabled.get());
     }
-
     @Test
     void particlesScreenListsSearchesAndToggles() {
         minecraft.m_91152_(new ParticlesScreen(minecraft.f_91080_));
@@ -88,7 +78,6 @@ class ScreensTest {
         press("Enable All");
         assertEquals(List.of(), ModConfigData.CLIENT.disabledParticles.get());
     }
-
     @Test
     void extrasScreenFlipsItsSetting() {
         minecraft.m_91152_(new ExtrasScreen(minecraft.f_91080_));

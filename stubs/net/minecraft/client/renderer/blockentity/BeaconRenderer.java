@@ -8,7 +8,6 @@ import net.minecraft.world.level.block.entity.BeaconBlockEntity;
 
 public class BeaconRenderer {
     public int beams;
-
     public void render(BeaconBlockEntity blockEntity, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay) {
         beams++;
     }

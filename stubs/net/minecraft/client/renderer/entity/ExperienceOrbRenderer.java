@@ -11,7 +11,6 @@ import org.joml.Quaternionf;
 public class ExperienceOrbRenderer {
     public final Quaternionf cameraOrientation = new Quaternionf();
     public float red;
-
     public void render(ExperienceOrb entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
         float time = (entity.f_19797_ + partialTicks) / 2.0F;
         red = ((float) Math.sin(time) + 1.0F) * 0.5F;

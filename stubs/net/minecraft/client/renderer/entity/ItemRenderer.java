@@ -10,11 +10,9 @@ public class ItemRenderer {
     public static VertexConsumer getArmorFoilBuffer(MultiBufferSource bufferSource, RenderType renderType, boolean noEntity, boolean withGlint) {
         return bufferSource.m_6299_(withGlint ? RenderType.GLINT : renderType);
     }
-
     public static VertexConsumer getFoilBuffer(MultiBufferSource bufferSource, RenderType renderType, boolean isItem, boolean glint) {
         return bufferSource.m_6299_(glint ? RenderType.GLINT : renderType);
     }
-
     public static VertexConsumer getFoilBufferDirect(MultiBufferSource bufferSource, RenderType renderType, boolean noEntity, boolean withGlint) {
         return bufferSource.m_6299_(withGlint ? RenderType.GLINT : renderType);
     }

@@ -16,15 +16,9 @@ public class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<
     public final CapeLayer cape = new CapeLayer();
     public boolean moving;
     public float deathRotation;
-
-    public LivingEntityRenderer(M model) {
-        this.model = model;
-    }
-
+    public LivingEntityRenderer(M model) { this.model = model; }
     public void render(T entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
-        if (MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre<T, M>(entity))) {
-            return;
-        }
+        if (MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre<T, M>(entity))) { return; }
         model.attackTime = entity.f_20920_ + (entity.f_20921_ - entity.f_20920_) * partialTicks;
         float bodyRot = entity.f_20884_ + (entity.f_20883_ - entity.f_20884_) * partialTicks;
         float headRot = entity.f_20886_ + (entity.f_20885_ - entity.f_20886_) * partialTicks;
@@ -40,8 +34,5 @@ public class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<
         }
         MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Post<T, M>(entity));
     }
-
-    protected float getBob(T entity, float partialTicks) {
-        return entity.f_19797_ + partialTicks;
-    }
+    protected float getBob(T entity, float partialTicks) { return entity.f_19797_ + partialTicks; }
 }

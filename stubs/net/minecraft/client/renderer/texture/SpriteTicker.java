@@ -3,7 +3,5 @@ package net.minecraft.client.renderer.texture;
 
 public interface SpriteTicker extends AutoCloseable {
     void m_247697_(int x, int y);
-
-    @Override
     void close();
 }
