@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Minecraft: setScreen inits the screen at the window's size and posts ScreenEvent.Init.Post.
+// Stand-in for Minecraft's Minecraft.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's OptionInstance; get() is the name a mixin targets, m_231551_ the one code calls.
+// Stand-in for Minecraft's OptionInstance.
 package net.minecraft.client;
 
 public class OptionInstance<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeConfigSpec: each value is kept in memory, starting at its default.
+// Stand-in for Forge's ForgeConfigSpec.
 package net.minecraftforge.common;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's EventBus: calls the registered classes' @SubscribeEvent methods whose parameter matches the event.
+// Stand-in for Forge's EventBus.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;

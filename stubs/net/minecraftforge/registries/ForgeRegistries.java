@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistries, holding the particle types the stand-in game registers.
+// Stand-in for Forge's ForgeRegistries.
 package net.minecraftforge.registries;
 
 import net.minecraft.core.particles.ParticleType;

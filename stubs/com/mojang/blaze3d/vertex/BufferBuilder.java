@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BufferBuilder: a rendered buffer is named by what it draws.
+// Stand-in for Minecraft's BufferBuilder.
 package com.mojang.blaze3d.vertex;
 
 public class BufferBuilder {

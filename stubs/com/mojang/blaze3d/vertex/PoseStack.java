@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PoseStack: keeps the rotation applied to it.
+// Stand-in for Minecraft's PoseStack.
 package com.mojang.blaze3d.vertex;
 
 import org.joml.Quaternionf;

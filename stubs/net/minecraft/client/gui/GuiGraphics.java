@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiGraphics: keeps the text drawn, one line per row, without formatting codes.
+// Stand-in for Minecraft's GuiGraphics.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityModel: records the pose it is set up with.
+// Stand-in for Minecraft's EntityModel.
 package net.minecraft.client.model;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientLevel; getStarBrightness is the name a mixin targets, m_104811_ the one code calls.
+// Stand-in for Minecraft's ClientLevel.
 package net.minecraft.client.multiplayer;
 
 public class ClientLevel {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleEngine: keeps the particles added to it.
+// Stand-in for Minecraft's ParticleEngine.
 package net.minecraft.client.particle;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemInHandRenderer: tick lowers a hand whose item changed and raises it again; renderArmWithItem records its swing.
+// Stand-in for Minecraft's ItemInHandRenderer.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;

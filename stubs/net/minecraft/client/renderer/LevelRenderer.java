@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LevelRenderer: the sky draws the sunrise fan, sun and moon, then the stars while they shine; weather draws rain and splashes.
+// Stand-in for Minecraft's LevelRenderer.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.BufferBuilder;

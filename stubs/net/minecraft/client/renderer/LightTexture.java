@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LightTexture: records the gamma the light texture is computed with.
+// Stand-in for Minecraft's LightTexture.
 package net.minecraft.client.renderer;
 
 import net.minecraft.client.Minecraft;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity; x, y, z and onGround are the host's handles on its position.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
 public class Entity {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractWidget: draws its message; onPress is the host's click.
+// Stand-in for Minecraft's AbstractWidget.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;

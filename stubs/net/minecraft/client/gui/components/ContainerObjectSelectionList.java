@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ContainerObjectSelectionList: renders every entry, one row each.
+// Stand-in for Minecraft's ContainerObjectSelectionList.
 package net.minecraft.client.gui.components;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CycleButton, as its on/off builder makes it: a press flips the value, then runs the callback.
+// Stand-in for Minecraft's CycleButton.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BeaconRenderer: counts the beams it draws.
+// Stand-in for Minecraft's BeaconRenderer.
 package net.minecraft.client.renderer.blockentity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ExperienceOrbRenderer: a colour pulse over time, and the orb turned to face the camera.
+// Stand-in for Minecraft's ExperienceOrbRenderer.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

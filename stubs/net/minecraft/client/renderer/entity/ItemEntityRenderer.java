@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemEntityRenderer, with Forge's shouldBob: records each draw, its bob and its spin.
+// Stand-in for Minecraft's ItemEntityRenderer, with Forge's shouldBob.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

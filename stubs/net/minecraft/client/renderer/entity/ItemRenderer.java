@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemRenderer: a foil buffer is the glint buffer when the item has a glint.
+// Stand-in for Minecraft's ItemRenderer.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntityRenderer: between RenderLivingEvent.Pre and Post it poses the model from the entity, as the game does.
+// Stand-in for Minecraft's LivingEntityRenderer.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpriteContents: its ticker counts the frames it uploads.
+// Stand-in for Minecraft's SpriteContents.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.resources.ResourceLocation;

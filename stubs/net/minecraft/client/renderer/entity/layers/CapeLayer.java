@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CapeLayer: the cape sways by how far the cloak trails the player, and with the walk bob.
+// Stand-in for Minecraft's CapeLayer.
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.vertex.PoseStack;
