@@ -1,10 +1,13 @@
 package com.example.visualcontrol;
 
+import static com.example.visualcontrol.config.ModConfigData.CLIENT;
+import static com.example.visualcontrol.SettingReadersTest.set;
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.example.visualcontrol.config.ModConfigData;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.EntityModel;
@@ -38,15 +41,15 @@ class MixinEffectsTest {
     }
     @Test
     void textureAnimationStopsOnlyForItsCategory() {
-        ModConfigData.CLIENT.waterEnabled.set(false);
+        CLIENT.waterEnabled.set(false);
         assertEquals(0, framesAfterTick("block/water_still"));
         assertEquals(1, framesAfterTick("block/kelp"));
-        ModConfigData.CLIENT.waterEnabled.set(true);
+        CLIENT.waterEnabled.set(true);
         assertEquals(1, framesAfterTick("block/water_still"));
     }
     @Test
     void limbsFreezeOnlyWhileTheirEntityRenders() {
-        ModConfigData.CLIENT.mobLimbsEnabled.set(false);
+        CLIENT.mobLimbsEnabled.set(false);
         render(walking(new LivingEntity()));
         assertEquals(0.0F, renderer.model.limbSwingAmount);
         assertFalse(renderer.moving);
@@ -54,11 +57,11 @@ class MixinEffectsTest {
         render(player);
         assertEquals(1.0F, renderer.model.limbSwingAmount);
         assertTrue(renderer.moving);
-        ModConfigData.CLIENT.mobLimbsEnabled.set(true);
-        ModConfigData.CLIENT.playerLimbsEnabled.set(false);
+        CLIENT.mobLimbsEnabled.set(true);
+        CLIENT.playerLimbsEnabled.set(false);
         render(player);
         assertFalse(renderer.moving);
-        ModConfigData.CLIENT.playerLimbsEnabled.set(true);
+        CLIENT.playerLimbsEnabled.set(true);
     }
     @Test
     void headDeathAndSwingZeroedDuringRenderAndRestored() {
@@ -68,21 +71,11 @@ class MixinEffectsTest {
         mob.f_19860_ = 20.0F;
         mob.f_20919_ = 10;
         mob.f_20921_ = mob.f_20920_ = 0.5F;
-        ModConfigData.CLIENT.mobHeadEnabled.set(false);
-        ModConfigData.CLIENT.deathAnimEnabled.set(false);
-        ModConfigData.CLIENT.handSwingEnabled.set(false);
+        set(false, CLIENT.mobHeadEnabled, CLIENT.deathAnimEnabled, CLIENT.handSwingEnabled);
         render(mob);
-        assertEquals(0.0F, renderer.model.netHeadYaw);
-        assertEquals(0.0F, renderer.model.headPitch);
-        assertEquals(0.0F, renderer.deathRotation);
-        assertEquals(0.0F, renderer.model.attackTime);
-        assertEquals(40.0F, mob.f_20885_);
-        assertEquals(20.0F, mob.m_146909_());
-        assertEquals(10, mob.f_20919_);
-        assertEquals(0.5F, mob.f_20921_);
-        ModConfigData.CLIENT.mobHeadEnabled.set(true);
-        ModConfigData.CLIENT.deathAnimEnabled.set(true);
-        ModConfigData.CLIENT.handSwingEnabled.set(true);
+        assertEquals(List.of(0.0F, 0.0F, 0.0F, 0.0F), List.of(renderer.model.netHeadYaw, renderer.model.headPitch, renderer.deathRotation, renderer.model.attackTime));
+        assertEquals(List.of(40.0F, 20.0F, 10, 0.5F), List.of(mob.f_20885_, mob.m_146909_(), mob.f_20919_, mob.f_20921_));
+        set(true, CLIENT.mobHeadEnabled, CLIENT.deathAnimEnabled, CLIENT.handSwingEnabled);
         render(mob);
         assertEquals(40.0F, renderer.model.netHeadYaw);
         assertEquals(0.5F, renderer.model.attackTime);
@@ -92,7 +85,7 @@ class MixinEffectsTest {
         AbstractClientPlayer player = new AbstractClientPlayer();
         Minecraft.m_91087_().f_91074_ = player;
         ItemInHandRenderer hands = new ItemInHandRenderer();
-        ModConfigData.CLIENT.handSwingEnabled.set(false);
+        CLIENT.handSwingEnabled.set(false);
         hands.renderArmWithItem(player, 1.0F, 0.0F, InteractionHand.MAIN_HAND, 0.7F, null, 0.0F, null, null, 0);
         assertEquals(0.0F, hands.swingProgress);
         player.mainHandItem = new ItemStack();
@@ -100,7 +93,7 @@ class MixinEffectsTest {
         hands.itemUsed(InteractionHand.MAIN_HAND);
         assertEquals(1.0F, hands.f_109302_);
         assertEquals(1.0F, hands.f_109304_);
-        ModConfigData.CLIENT.handSwingEnabled.set(true);
+        CLIENT.handSwingEnabled.set(true);
         hands.renderArmWithItem(player, 1.0F, 0.0F, InteractionHand.MAIN_HAND, 0.7F, null, 0.0F, null, null, 0);
         assertEquals(0.7F, hands.swingProgress);
         hands.itemUsed(InteractionHand.MAIN_HAND);
@@ -112,11 +105,11 @@ class MixinEffectsTest {
     void glintOffHandsBackThePlainBuffer() {
         MultiBufferSource source = Buffer::new;
         RenderType solid = new RenderType("solid");
-        ModConfigData.CLIENT.enchantmentGlintEnabled.set(false);
+        CLIENT.enchantmentGlintEnabled.set(false);
         assertEquals(new Buffer(solid), ItemRenderer.getFoilBuffer(source, solid, true, true));
         assertEquals(new Buffer(solid), ItemRenderer.getFoilBufferDirect(source, solid, true, true));
         assertEquals(new Buffer(solid), ItemRenderer.getArmorFoilBuffer(source, solid, false, true));
-        ModConfigData.CLIENT.enchantmentGlintEnabled.set(true);
+        CLIENT.enchantmentGlintEnabled.set(true);
         assertEquals(new Buffer(RenderType.GLINT), ItemRenderer.getFoilBuffer(source, solid, true, true));
     }
 }

@@ -3,6 +3,7 @@ package com.example.visualcontrol;
 import static example.Example.press;
 import static example.Example.render;
 import static example.Example.type;
+import static com.example.visualcontrol.config.ModConfigData.CLIENT;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.example.visualcontrol.client.ExtrasScreen;
@@ -27,9 +28,9 @@ class ScreensTest {
     @Test
     void startRegistersClientConfigWithDefaults() {
         assertSame(ModConfigData.CLIENT_SPEC, ModLoadingContext.get().configs.get(ModConfig.Type.CLIENT));
-        assertTrue(ModConfigData.CLIENT.waterEnabled.get());
-        assertFalse(ModConfigData.CLIENT.fullbrightEnabled.get());
-        assertEquals(List.of(), ModConfigData.CLIENT.disabledParticles.get());
+        assertTrue(CLIENT.waterEnabled.get());
+        assertFalse(CLIENT.fullbrightEnabled.get());
+        assertEquals(List.of(), CLIENT.disabledParticles.get());
     }
     @Test
     void pauseMenuButtonsOpenScreensThatReturn() {
@@ -48,18 +49,18 @@ class ScreensTest {
     void toggleScreenFlipsAndSetsAllButExperimental() {
         minecraft.m_91152_(new ToggleScreen(minecraft.f_91080_));
         press("Water");
-        assertFalse(ModConfigData.CLIENT.waterEnabled.get());
+        assertFalse(CLIENT.waterEnabled.get());
         press("Mob Limbs");
         press("Disable All");
         assertTrue(render().contains("XP Orb Spin: OFF"));
-        assertFalse(ModConfigData.CLIENT.itemPickupEnabled.get());
-        assertFalse(ModConfigData.CLIENT.mobLimbsEnabled.get());
-        assertTrue(ModConfigData.CLIENT.handSwingEnabled.get());
+        assertFalse(CLIENT.itemPickupEnabled.get());
+        assertFalse(CLIENT.mobLimbsEnabled.get());
+        assertTrue(CLIENT.handSwingEnabled.get());
         press("Enable All");
-        assertTrue(ModConfigData.CLIENT.waterEnabled.get());
-        assertFalse(ModConfigData.CLIENT.mobLimbsEnabled.get());
+        assertTrue(CLIENT.waterEnabled.get());
+        assertFalse(CLIENT.mobLimbsEnabled.get());
         press("Mob Limbs");
-        assertTrue(ModConfigData.CLIENT.mobLimbsEnabled.get());
+        assertTrue(CLIENT.mobLimbsEnabled.get());
     }
     @Test
     void particlesScreenListsSearchesAndToggles() {
@@ -70,21 +71,21 @@ class ScreensTest {
         type("FLA");
         press("Enabled");
         assertTrue(render().contains("minecraft:flame  Disabled"));
-        assertEquals(List.of("minecraft:flame"), ModConfigData.CLIENT.disabledParticles.get());
+        assertEquals(List.of("minecraft:flame"), CLIENT.disabledParticles.get());
         press("Disabled");
-        assertEquals(List.of(), ModConfigData.CLIENT.disabledParticles.get());
+        assertEquals(List.of(), CLIENT.disabledParticles.get());
         press("Disable All");
-        assertEquals(5, ModConfigData.CLIENT.disabledParticles.get().size());
+        assertEquals(5, CLIENT.disabledParticles.get().size());
         press("Enable All");
-        assertEquals(List.of(), ModConfigData.CLIENT.disabledParticles.get());
+        assertEquals(List.of(), CLIENT.disabledParticles.get());
     }
     @Test
     void extrasScreenFlipsItsSetting() {
         minecraft.m_91152_(new ExtrasScreen(minecraft.f_91080_));
         press("Fog");
-        assertFalse(ModConfigData.CLIENT.fogEnabled.get());
+        assertFalse(CLIENT.fogEnabled.get());
         assertTrue(render().contains("Fog: OFF  Enchantment Glint: ON"));
         press("Fog");
-        assertTrue(ModConfigData.CLIENT.fogEnabled.get());
+        assertTrue(CLIENT.fogEnabled.get());
     }
 }

@@ -6,6 +6,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderLivingEvent;
+import net.minecraftforge.client.event.ViewportEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -25,6 +26,7 @@ public class RenderEventHandler {
     private static float savedPlayerAttackAnim;
     private static float savedPlayerOAttackAnim;
     private static boolean playerModified = false;
+    private static final double[] savedCape = new double[8];
 
     // Limb freezing flags (mob limbs + player limbs)
     public static boolean freezeLimbs = false;
@@ -97,6 +99,16 @@ public class RenderEventHandler {
         entityModified = false;
     }
 
+    @SubscribeEvent
+    public static void onRenderFog(ViewportEvent.RenderFog event) {
+        if (!ModConfigData.CLIENT.fogEnabled.get()) {
+            // Push the fog past any render distance
+            event.setNearPlaneDistance(1_000_000.0f);
+            event.setFarPlaneDistance(2_000_000.0f);
+            event.setCanceled(true);
+        }
+    }
+
     // Блокировка ванильной анимации руки для игрока
     private static void onPlayerRenderPre(Player player) {
         playerModified = true;
@@ -110,6 +122,16 @@ public class RenderEventHandler {
             player.f_20921_ = 0;
             player.f_20920_ = 0;
         }
+
+        if (!ModConfigData.CLIENT.playerCapeEnabled.get()) {
+            // Hang the cape at rest: the cloak on the player's own position, no walk bob
+            savedCape[0] = player.f_36102_; savedCape[1] = player.f_36103_; savedCape[2] = player.f_36104_;
+            savedCape[3] = player.f_36105_; savedCape[4] = player.f_36106_; savedCape[5] = player.f_36075_;
+            savedCape[6] = player.f_36099_; savedCape[7] = player.f_36100_;
+            player.f_36102_ = player.f_19854_; player.f_36103_ = player.f_19855_; player.f_36104_ = player.f_19856_;
+            player.f_36105_ = player.m_20185_(); player.f_36106_ = player.m_20186_(); player.f_36075_ = player.m_20189_();
+            player.f_36099_ = 0; player.f_36100_ = 0;
+        }
     }
 
     private static void onPlayerRenderPost(Player player) {
@@ -119,6 +141,12 @@ public class RenderEventHandler {
         if (!ModConfigData.CLIENT.handSwingEnabled.get()) {
             player.f_20921_ = savedPlayerAttackAnim;
             player.f_20920_ = savedPlayerOAttackAnim;
+        }
+
+        if (!ModConfigData.CLIENT.playerCapeEnabled.get()) {
+            player.f_36102_ = savedCape[0]; player.f_36103_ = savedCape[1]; player.f_36104_ = savedCape[2];
+            player.f_36105_ = savedCape[3]; player.f_36106_ = savedCape[4]; player.f_36075_ = savedCape[5];
+            player.f_36099_ = (float) savedCape[6]; player.f_36100_ = (float) savedCape[7];
         }
 
         freezePlayerLimbs = false;
