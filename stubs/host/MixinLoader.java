@@ -4,7 +4,6 @@ package host;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -28,15 +27,15 @@ public class MixinLoader extends ClassLoader {
         super(MixinLoader.class.getClassLoader());
         MixinHost.loader = this;
         try {
-            URL modsToml = getResource("META-INF/mods.toml");
-            Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(modsToml.openStream().readAllBytes()));
+            Path modsToml = Path.of(getResource("META-INF/mods.toml").toURI());
+            Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(modsToml));
             modId.find();
             MixinBootstrap.init();
             MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
             Mixins.addConfiguration(modId.group(1) + ".mixins.json");
             MixinHost.phases.accept(MixinEnvironment.Phase.DEFAULT);
             transformer = ((MixinHost) MixinService.getService()).createTransformer();
-            loadMod(modId.group(1), Path.of(modsToml.toURI()).getParent().getParent());
+            loadMod(modId.group(1), modsToml.getParent().getParent());
         } catch (Exception e) { throw new IllegalStateException("the mod did not load", e); }
     }
     private void loadMod(String modId, Path root) throws Exception {
@@ -50,7 +49,7 @@ public class MixinLoader extends ClassLoader {
                 List<Object> values = annotation.values == null ? List.of() : annotation.values;
                 if (annotation.desc.equals("Lnet/minecraftforge/fml/common/Mod;") && values.contains(modId)) {
                     Class.forName(node.name.replace('/', '.'), true, this).getConstructor().newInstance();
-                } else if (annotation.desc.equals("Lnet/minecraftforge/fml/common/Mod$EventBusSubscriber;") && values.contains(modId) && forClient(values)) {
+                } else if (annotation.desc.equals("Lnet/minecraftforge/fml/common/Mod$EventBusSubscriber;") && (!values.contains("modid") || values.contains(modId)) && forClient(values)) {
                     eventBus.getClass().getMethod("register", Object.class).invoke(eventBus, Class.forName(node.name.replace('/', '.'), true, this));
                 }
             }
