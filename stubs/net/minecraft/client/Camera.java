@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Camera..
+// Stand-in for Minecraft's Camera.
 package net.minecraft.client;
 
 public class Camera {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Options..
+// Stand-in for Minecraft's Options.
 package net.minecraft.client;
 
 public class Options {

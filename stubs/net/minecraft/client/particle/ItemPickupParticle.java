@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemPickupParticle..
+// Stand-in for Minecraft's ItemPickupParticle.
 package net.minecraft.client.particle;
 
 public class ItemPickupParticle extends Particle {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderType..
+// Stand-in for Minecraft's RenderType.
 package net.minecraft.client.renderer;
 
 public record RenderType(String name) { public static final RenderType GLINT = new RenderType("glint"); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleOptions..
+// Stand-in for Minecraft's ParticleOptions.
 package net.minecraft.core.particles;
 
 public interface ParticleOptions { ParticleType<?> m_6012_(); }

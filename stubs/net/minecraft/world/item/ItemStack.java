@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack..
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
 public class ItemStack {

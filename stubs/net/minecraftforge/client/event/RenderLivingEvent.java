@@ -1,4 +1,4 @@
-// Stand-in for Forge's RenderLivingEvent..
+// Stand-in for Forge's RenderLivingEvent.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.model.EntityModel;

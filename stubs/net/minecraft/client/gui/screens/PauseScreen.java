@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PauseScreen..
+// Stand-in for Minecraft's PauseScreen.
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.client.gui.GuiGraphics;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpriteTicker..
+// Stand-in for Minecraft's SpriteTicker.
 package net.minecraft.client.renderer.texture;
 
 public interface SpriteTicker extends AutoCloseable {

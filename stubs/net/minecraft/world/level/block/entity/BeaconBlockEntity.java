@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BeaconBlockEntity..
+// Stand-in for Minecraft's BeaconBlockEntity.
 package net.minecraft.world.level.block.entity;
 
 public class BeaconBlockEntity {
