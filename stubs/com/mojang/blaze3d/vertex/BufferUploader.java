@@ -6,5 +6,5 @@ import java.util.List;
 
 public class BufferUploader {
     public static final List<String> drawn = new ArrayList<>();
-    public static void drawWithShader(BufferBuilder.RenderedBuffer buffer) { drawn.add(buffer.name()); }
+    public static void drawWithShader(BufferBuilder.RenderedBuffer buffer) { drawn.add(buffer.name()); buffer.release(); }
 }

@@ -3,6 +3,7 @@ package com.example.visualcontrol;
 import static com.example.visualcontrol.config.ModConfigData.CLIENT;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.mojang.blaze3d.vertex.BufferBuilder;
 import com.mojang.blaze3d.vertex.BufferUploader;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -124,6 +125,7 @@ class SettingReadersTest {
         level.renderSnowAndRain(null, 0, 0, 0, 0);
         level.tickRain(null);
         assertEquals(List.of("sunrise"), BufferUploader.drawn);
+        assertEquals(0, BufferBuilder.claimed);
         set(true, CLIENT.starsEnabled, CLIENT.sunMoonEnabled, CLIENT.weatherEnabled);
         level.renderSky(null, null, 0, null, false, null);
         level.renderSnowAndRain(null, 0, 0, 0, 0);

@@ -29,6 +29,8 @@ public class LevelRendererMixin {
     private void drawSun(BufferBuilder.RenderedBuffer buffer) {
         if (ModConfigData.CLIENT.sunMoonEnabled.get()) {
             BufferUploader.drawWithShader(buffer);
+        } else {
+            buffer.release();
         }
     }
 
