@@ -33,7 +33,7 @@ public class ParticlesScreen extends Screen {
         }
         // Add our custom particle
         allParticles.add("visualcontrol:block_breaking");
-        java.util.Collections.sort(allParticles);
+        Collections.sort(allParticles);
     }
 
     @Override
@@ -56,8 +56,7 @@ public class ParticlesScreen extends Screen {
         }).m_252987_(centerX - 155, this.f_96544_ - 28, 100, 20).m_253136_());
 
         this.m_142416_(Button.m_253074_(Component.m_237113_("Disable All"), (button) -> {
-            List<String> all = new ArrayList<>(allParticles);
-            ModConfigData.CLIENT.disabledParticles.set(all);
+            ModConfigData.CLIENT.disabledParticles.set(new ArrayList<>(allParticles));
             this.list.refreshButtons();
         }).m_252987_(centerX - 50, this.f_96544_ - 28, 100, 20).m_253136_());
 
