@@ -145,7 +145,7 @@ public class ToggleScreen extends Screen {
             ModConfigData.CLIENT.itemPickupEnabled.set(true);
             // Experimental toggles are left untouched
             this.f_96541_.m_91152_(new ToggleScreen(parent));
-        }).m_252987_(centerX - 155, buttonY, 100, 20).m_253136_());
+        }).m_252987_(colLeft, buttonY, 100, 20).m_253136_());
 
         // Done
         this.m_142416_(Button.m_253074_(Component.m_237113_("Done"), button -> {
